@@ -549,9 +549,9 @@ if (item == choiceGroup5) {
 
                     deg1 = textField4.getString();
                     v = Double.parseDouble(deg1);
-                    // For example, 1000 m * 0.00054 = 0.54 in the miles field; the miles-to-m
-                    // block divides by the same 0.00054.
-                    v = (v * 0.00054);
+                    // For example, 1000 m * 0.000621371 = 0.621371 in the miles field; the miles-to-m
+                    // block divides by the same 0.000621371.
+                    v = (v * 0.000621371);
                     rad1 = String.valueOf(v);
                     textField5.setString(rad1);
 
@@ -561,7 +561,7 @@ if (item == choiceGroup5) {
                 {
                     rad1 = textField5.getString();
                     v = Double.parseDouble(rad1);
-                    v = (v / 0.00054);
+                    v = (v / 0.000621371);
                     deg1 = String.valueOf(v);
                     textField4.setString(deg1);
 
