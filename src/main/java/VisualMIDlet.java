@@ -375,10 +375,11 @@ if (item == choiceGroup5) {
      * so comparing them with == identifies the source. Each "calculate" branch reads one field,
      * scales it by a fixed factor and writes the other field. Forward entries read the first
      * field; reverse entries read the second field and divide by the same factor.
-     * Double.parseDouble throws NumberFormatException on empty or non-numeric text, and
-     * TextField.ANY lets any text in.
+     * Double.parseDouble throws NumberFormatException on empty or non-numeric text, which
+     * TextField.ANY lets in; it is caught below and an error alert is shown over the form.
      */
     public void commandAction(javax.microedition.lcdui.Command command, javax.microedition.lcdui.Displayable displayable) {
+        try {
         // Angle
         if (displayable == form) {
 
@@ -963,6 +964,9 @@ if (command == backCommand4) {
                 // until the user dismisses it, and the display then returns to the list.
                 switchDisplayable(getAlert(), getList());
             }
+        }
+        } catch (NumberFormatException e) {
+            switchDisplayable(new Alert("UnitsC", "Enter a number", null, javax.microedition.lcdui.AlertType.ERROR), displayable);
         }
     }
 

@@ -117,6 +117,17 @@ public class VisualMIDletTest {
         assertEquals(3.14154, valueOf(midlet.getTextField1()), 1e-9);
         calculate(midlet.getChoiceGroup(), 1, midlet.getTextField1(), "1", midlet.getItemCommand1());
         assertEquals(57.2967, valueOf(midlet.getTextField()), 1e-4);
+        // An empty field is no number: an error alert shows over the form, which it gives way to.
+        calculate(midlet.getChoiceGroup(), 0, midlet.getTextField(), "", midlet.getItemCommand1());
+        for (int i = 0; i < 100 && !(midlet.getDisplay().getCurrent() instanceof javax.microedition.lcdui.Alert); i++) {
+            Thread.sleep(50);
+        }
+        javax.microedition.lcdui.Alert error = (javax.microedition.lcdui.Alert) midlet.getDisplay().getCurrent();
+        assertSame(javax.microedition.lcdui.AlertType.ERROR, error.getType());
+        assertEquals("1", midlet.getTextField1().getString());
+        MIDletBridge.getMIDletAccess(midlet).getDisplayAccess()
+                .commandAction(javax.microedition.lcdui.Alert.DISMISS_COMMAND, error);
+        assertShown(midlet.getForm());
         midlet.commandAction(midlet.getBackCommand(), midlet.getForm());
         assertShown(midlet.getList());
     }
