@@ -12,7 +12,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener , javax.micr
     int ind1;
     double k;
     double v,v2;
-    String deg1,rad1;
+    String firstText,secondText;
     private Alert alert;
     private javax.microedition.lcdui.Form form;
     private javax.microedition.lcdui.TextField textField;
@@ -394,11 +394,11 @@ if (item == choiceGroup5) {
                 // k is set in listAction before this form is shown, so here it is 0.017453. For
                 // example, 180 deg * 0.017453 = 3.14154 rad.
                 if (choiceGroup.isSelected(0) == true) {
-                    deg1 = textField.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * k);
-                    rad1 = String.valueOf(v);
-                    textField1.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField1.setString(secondText);
 
                 }
 
@@ -407,11 +407,11 @@ if (item == choiceGroup5) {
                 // branch divides by the same k, so 1 rad / 0.017453 gives about 57.296 deg.
                 if (choiceGroup.isSelected(1) == true) {
 
-                    rad1 = textField1.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField1.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v / k);
-                    deg1 = String.valueOf(v);
-                    textField.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField.setString(firstText);
 
                 }
 
@@ -432,21 +432,21 @@ if (item == choiceGroup5) {
                 // runs. For example, 2 m2 * 1.19599 = 2.39198 yd2.
                 if (choiceGroup1.isSelected(0) == true) {//m2 to yd2
 
-                   deg1 = textField2.getString();
-                    v = Double.parseDouble(deg1);
+                   firstText = textField2.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 1.19599);
-                    rad1 = String.valueOf(v);
-                    textField3.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField3.setString(secondText);
 
                 }
 
                 if (choiceGroup1.isSelected(5) == true) {//yd2 to m2
 
-                    rad1 = textField3.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField3.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v  /1.19599);
-                    deg1 = String.valueOf(v);
-                    textField2.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField2.setString(firstText);
 
                 }
 
@@ -454,21 +454,21 @@ if (item == choiceGroup5) {
                 // 0.0001 is written as "1.0E-4", and parseDouble reads that form back.
                 if (choiceGroup1.isSelected(1) == true) {//m2 to ha
 
-                    deg1 = textField2.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField2.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 0.0001   );
-                    rad1 = String.valueOf(v);
-                    textField3.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField3.setString(secondText);
 
                 }
 
                 if (choiceGroup1.isSelected(6) == true) {//ha to m2
 
-                    rad1 = textField3.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField3.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v  /0.0001);
-                    deg1 = String.valueOf(v);
-                    textField2.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField2.setString(firstText);
 
                 }
 
@@ -476,62 +476,62 @@ if (item == choiceGroup5) {
                 // example, 2.58998811e6 m2 gives 1.0 sq mi.
                 if (choiceGroup1.isSelected(2) == true) {//m2 to sq mi
 
-                    deg1 = textField2.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField2.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v / 2.58998811e6);
-                    rad1 = String.valueOf(v);
-                    textField3.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField3.setString(secondText);
 
                 }
 
                 if (choiceGroup1.isSelected(7) == true) {//sq mi to m2
 
-                    rad1 = textField3.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField3.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v  * 2.58998811e6  );
-                    deg1 = String.valueOf(v);
-                    textField2.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField2.setString(firstText);
 
                 }
 
                 if (choiceGroup1.isSelected(3) == true) {//m2 to acres
 
-                    deg1 = textField2.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField2.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 0.000247   );
-                    rad1 = String.valueOf(v);
-                    textField3.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField3.setString(secondText);
 
                 }
 
                 if (choiceGroup1.isSelected(8) == true) {//acres to m2
 
-                    rad1 = textField3.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField3.getString();
+                    v = Double.parseDouble(secondText);
                     // Inverse of the m2-to-acres factor, so 1 acre gives about 4048.58 m2 here.
                     v = (v  /0.000247);
-                    deg1 = String.valueOf(v);
-                    textField2.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField2.setString(firstText);
 
                 }
 
                 if (choiceGroup1.isSelected(4) == true) {//m2 to ft2
 
-                    deg1 = textField2.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField2.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 10.76391  );
-                    rad1 = String.valueOf(v);
-                    textField3.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField3.setString(secondText);
 
                 }
 
                 if (choiceGroup1.isSelected(9) == true) {//ft2 to m2
 
-                    rad1 = textField3.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField3.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v  /10.76391);
-                    deg1 = String.valueOf(v);
-                    textField2.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField2.setString(firstText);
 
                 }
             }
@@ -548,87 +548,87 @@ if (item == choiceGroup5) {
                 if (choiceGroup2.isSelected(0)==true)//m to miles
                 {
 
-                    deg1 = textField4.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField4.getString();
+                    v = Double.parseDouble(firstText);
                     // For example, 1000 m * 0.000621371 = 0.621371 in the miles field; the miles-to-m
                     // block divides by the same 0.000621371.
                     v = (v * 0.000621371);
-                    rad1 = String.valueOf(v);
-                    textField5.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField5.setString(secondText);
 
                 }
 
                 if (choiceGroup2.isSelected(4)==true)//miles to m
                 {
-                    rad1 = textField5.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField5.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v / 0.000621371);
-                    deg1 = String.valueOf(v);
-                    textField4.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField4.setString(firstText);
 
                 }
 
                  if (choiceGroup2.isSelected(1)==true)//m to foot
                 {
 
-                    deg1 = textField4.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField4.getString();
+                    v = Double.parseDouble(firstText);
                     // For example, 1 m * 3.28084 = 3.28084 ft; 10 ft / 3.28084 is about 3.048 m.
                     v = (v * 3.28084);
-                    rad1 = String.valueOf(v);
-                    textField5.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField5.setString(secondText);
 
                 }
 
                 if (choiceGroup2.isSelected(5)==true)//foot to m
                 {
-                    rad1 = textField5.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField5.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v / 3.28084);
-                    deg1 = String.valueOf(v);
-                    textField4.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField4.setString(firstText);
 
                 }
 
                 if (choiceGroup2.isSelected(2)==true)//m to inches
                 {
 
-                    deg1 = textField4.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField4.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 39.370079);
-                    rad1 = String.valueOf(v);
-                    textField5.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField5.setString(secondText);
 
                 }
 
                 if (choiceGroup2.isSelected(6)==true)//inches to m
                 {
-                    rad1 = textField5.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField5.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v / 39.370079);
-                    deg1 = String.valueOf(v);
-                    textField4.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField4.setString(firstText);
 
                 }
 
                  if (choiceGroup2.isSelected(3)==true)//m to yd
                 {
 
-                    deg1 = textField4.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField4.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 1.093613);
-                    rad1 = String.valueOf(v);
-                    textField5.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField5.setString(secondText);
 
                 }
 
                 if (choiceGroup2.isSelected(7)==true)//yd to m
                 {
-                    rad1 = textField5.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField5.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v / 1.093613);
-                    deg1 = String.valueOf(v);
-                    textField4.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField4.setString(firstText);
 
                 }
 
@@ -648,89 +648,89 @@ if (command == backCommand3) {
                 if (choiceGroup3.isSelected(0)==true)//kg to lbs
                 {
 
-                    deg1 = textField6.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField6.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 2.204623);
-                    rad1 = String.valueOf(v);
-                    textField7.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField7.setString(secondText);
 
                 }
 
                 if (choiceGroup3.isSelected(4)==true)//lbs to kg
                 {
 
-                    rad1 = textField7.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField7.getString();
+                    v = Double.parseDouble(secondText);
                     v=(v/ 2.204623);
-                     deg1 = String.valueOf(v);
-                    textField6.setString(deg1);
+                     firstText = String.valueOf(v);
+                    textField6.setString(firstText);
 
                 }
 
                  if (choiceGroup3.isSelected(1)==true)//kg to oz
                 {
 
-                    deg1 = textField6.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField6.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 35.273962);
-                    rad1 = String.valueOf(v);
-                    textField7.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField7.setString(secondText);
 
                 }
 
                 if (choiceGroup3.isSelected(5)==true)//oz to kg
                 {
 
-                    rad1 = textField7.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField7.getString();
+                    v = Double.parseDouble(secondText);
                     v=(v/ 35.273962);
-                     deg1 = String.valueOf(v);
-                    textField6.setString(deg1);
+                     firstText = String.valueOf(v);
+                    textField6.setString(firstText);
 
                 }
 
                  if (choiceGroup3.isSelected(2)==true)//kg to grains
                 {
 
-                    deg1 = textField6.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField6.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 15432.358);
-                    rad1 = String.valueOf(v);
-                    textField7.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField7.setString(secondText);
 
                 }
 
                 if (choiceGroup3.isSelected(6)==true)//grains to kg
                 {
 
-                    rad1 = textField7.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField7.getString();
+                    v = Double.parseDouble(secondText);
                     v=(v/ 15432.358);
-                     deg1 = String.valueOf(v);
-                    textField6.setString(deg1);
+                     firstText = String.valueOf(v);
+                    textField6.setString(firstText);
 
                 }
 
                  if (choiceGroup3.isSelected(3)==true)//kg to carat
                 {
 
-                    deg1 = textField6.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField6.getString();
+                    v = Double.parseDouble(firstText);
                     // For example, 0.001 kg * 5000 = 5.0 carat; the reverse divides by 5000.
                     v = (v * 5000);
-                    rad1 = String.valueOf(v);
-                    textField7.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField7.setString(secondText);
 
                 }
 
                 if (choiceGroup3.isSelected(7)==true)//carat to kg
                 {
 
-                    rad1 = textField7.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField7.getString();
+                    v = Double.parseDouble(secondText);
                     v=(v/ 5000);
-                     deg1 = String.valueOf(v);
-                    textField6.setString(deg1);
+                     firstText = String.valueOf(v);
+                    textField6.setString(firstText);
 
                 }
             }
@@ -748,81 +748,81 @@ if (command == backCommand4) {
                 if (choiceGroup4.isSelected(0)==true)//lt to m3
                 {
 
-                    deg1 = textField8.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField8.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 0.001);
-                    rad1 = String.valueOf(v);
-                    textField9.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField9.setString(secondText);
 
                 }
 
                 if (choiceGroup4.isSelected(4)==true)//m3 to lt
                 {
-                    rad1 = textField9.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField9.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v / 0.001);
-                    deg1 = String.valueOf(v);
-                    textField8.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField8.setString(firstText);
 
                 }
 
                  if (choiceGroup4.isSelected(1)==true)//lt to gal
                 {
 
-                    deg1 = textField8.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField8.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 0.264172);
-                    rad1 = String.valueOf(v);
-                    textField9.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField9.setString(secondText);
 
                 }
                 if (choiceGroup4.isSelected(5)==true)//gal to lt
                 {
-                    rad1 = textField9.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField9.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v / 0.264172 );
-                    deg1 = String.valueOf(v);
-                    textField8.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField8.setString(firstText);
 
                 }
 
                  if (choiceGroup4.isSelected(2)==true)//lt to bu
                 {
 
-                    deg1 = textField8.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField8.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v *  0.028378);
-                    rad1 = String.valueOf(v);
-                    textField9.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField9.setString(secondText);
 
                 }
                 if (choiceGroup4.isSelected(6)==true)//bu to lt
                 {
-                    rad1 = textField9.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField9.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v / 0.028378 );
-                    deg1 = String.valueOf(v);
-                    textField8.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField8.setString(firstText);
 
                 }
 
                  if (choiceGroup4.isSelected(3)==true)//lt to barrels(oil)
                 {
 
-                    deg1 = textField8.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField8.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 0.00629);
-                    rad1 = String.valueOf(v);
-                    textField9.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField9.setString(secondText);
 
                 }
                 if (choiceGroup4.isSelected(7)==true)//barrels(oil) to lt
                 {
-                    rad1 = textField9.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField9.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v / 0.00629 );
-                    deg1 = String.valueOf(v);
-                    textField8.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField8.setString(firstText);
 
                 }
             }
@@ -839,42 +839,42 @@ if (command == backCommand4) {
                 if (choiceGroup6.isSelected(0)==true)//joule to cal
                 {
 
-                    deg1 = textField12.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField12.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 0.238662);
-                    rad1 = String.valueOf(v);
-                    textField13.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField13.setString(secondText);
 
                 }
 
                 if (choiceGroup6.isSelected(2)==true)//cal to joule
                 {
-                    rad1 = textField13.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField13.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v / 0.238662 );
-                    deg1 = String.valueOf(v);
-                    textField12.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField12.setString(firstText);
 
                 }
 
                  if (choiceGroup6.isSelected(1)==true)//joule to btu
                 {
 
-                    deg1 = textField12.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField12.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 0.000947);
-                    rad1 = String.valueOf(v);
-                    textField13.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField13.setString(secondText);
 
                 }
 
                 if (choiceGroup6.isSelected(3)==true)//btu to joule
                 {
-                    rad1 = textField13.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField13.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v / 0.000947);
-                    deg1 = String.valueOf(v);
-                    textField12.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField12.setString(firstText);
 
                 }
             }
@@ -892,63 +892,63 @@ if (command == backCommand4) {
                 if (choiceGroup5.isSelected(0)==true)//atm to Pa
                 {
 
-                    deg1 = textField10.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField10.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 101325);
-                    rad1 = String.valueOf(v);
-                    textField11.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField11.setString(secondText);
 
                 }
 
                 if (choiceGroup5.isSelected(3)==true)//Pa to atm
                 {
-                    rad1 = textField11.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField11.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v / 101325 );
-                    deg1 = String.valueOf(v);
-                    textField10.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField10.setString(firstText);
 
                 }
 
                  if (choiceGroup5.isSelected(1)==true)//atm to bar
                 {
 
-                    deg1 = textField10.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField10.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 1.01325 );
-                    rad1 = String.valueOf(v);
-                    textField11.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField11.setString(secondText);
 
                 }
 
                  if (choiceGroup5.isSelected(4)==true)//bar to atm
                 {
-                    rad1 = textField11.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField11.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v / 1.01325 );
-                    deg1 = String.valueOf(v);
-                    textField10.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField10.setString(firstText);
 
                 }
 
                  if (choiceGroup5.isSelected(2)==true)//atm to Torr
                 {
 
-                    deg1 = textField10.getString();
-                    v = Double.parseDouble(deg1);
+                    firstText = textField10.getString();
+                    v = Double.parseDouble(firstText);
                     v = (v * 760.0021);
-                    rad1 = String.valueOf(v);
-                    textField11.setString(rad1);
+                    secondText = String.valueOf(v);
+                    textField11.setString(secondText);
 
                 }
 
                  if (choiceGroup5.isSelected(5)==true)//Torr to atm
                 {
-                    rad1 = textField11.getString();
-                    v = Double.parseDouble(rad1);
+                    secondText = textField11.getString();
+                    v = Double.parseDouble(secondText);
                     v = (v / 760.0021 );
-                    deg1 = String.valueOf(v);
-                    textField10.setString(deg1);
+                    firstText = String.valueOf(v);
+                    textField10.setString(firstText);
                 }
             }
         } // Main menu
@@ -1095,16 +1095,16 @@ public void resumeMIDlet() {
         // Both fields on a freshly opened converter show String.valueOf(0.0), which is "0.0".
         v = 0;
         v2 = 0;
-        deg1 = String.valueOf(v);
-        rad1 = String.valueOf(v2);
+        firstText = String.valueOf(v);
+        secondText = String.valueOf(v2);
         // Matches on the visible text rather than the index, so reordering the list entries does
         // not change which form opens.
         String selectedString = getList().getString(getList().getSelectedIndex());
         if (selectedString != null) {
             if (selectedString.equals("Angle")) {
                 // k must be set before the angle form is used, because commandAction multiplies or
-                // divides by it. The Angle text fields take deg1/rad1 ("0.0") only when first
-                // created, so later visits keep the last values.
+                // divides by it. The Angle text fields take firstText/secondText ("0.0") only when
+                // first created, so later visits keep the last values.
                 k = 0.017453;
                 switchDisplayable(null, getForm());
             } else if (selectedString.equals("Area")) {
@@ -1116,8 +1116,8 @@ public void resumeMIDlet() {
                 choiceGroup1.setSelectedIndex(0, true);
                 textField2.setLabel("m2");
                 textField3.setLabel("yd2");
-                textField2.setString(deg1);
-                textField3.setString(rad1);
+                textField2.setString(firstText);
+                textField3.setString(secondText);
             } else if (selectedString.equals("Length")) {
                 // Same order as Area: the getter creates the items first. The labels then replace
                 // the placeholder names the fields were built with.
@@ -1125,8 +1125,8 @@ public void resumeMIDlet() {
                 choiceGroup2.setSelectedIndex(0, true);
                 textField4.setLabel("m");
                 textField5.setLabel("miles");
-                textField4.setString(deg1);
-                textField5.setString(rad1);
+                textField4.setString(firstText);
+                textField5.setString(secondText);
             } else if (selectedString.equals("Mass")) {
                 // getForm3 creates the Mass items before they are reset to the kg/lbs pair of
                 // entry 0.
@@ -1134,8 +1134,8 @@ public void resumeMIDlet() {
                 choiceGroup3.setSelectedIndex(0, true);
                 textField6.setLabel("kg");
                 textField7.setLabel("lbs");
-                textField6.setString(deg1);
-                textField7.setString(rad1);
+                textField6.setString(firstText);
+                textField7.setString(secondText);
             } else if (selectedString.equals("Volume")) {
                 // getForm4 creates the Volume items before they are reset to the lt/m3 pair of
                 // entry 0.
@@ -1143,8 +1143,8 @@ public void resumeMIDlet() {
                 choiceGroup4.setSelectedIndex(0, true);
                 textField8.setLabel("lt");
                 textField9.setLabel("m3");
-                textField8.setString(deg1);
-                textField9.setString(rad1);
+                textField8.setString(firstText);
+                textField9.setString(secondText);
             } else if (selectedString.equals("Pressure")) {
                 // Pressure lives on form6 and choiceGroup5; the getter must run before these
                 // fields are touched.
@@ -1152,8 +1152,8 @@ public void resumeMIDlet() {
                 choiceGroup5.setSelectedIndex(0, true);
                 textField10.setLabel("atm");
                 textField11.setLabel("Pa");
-                textField10.setString(deg1);
-                textField11.setString(rad1);
+                textField10.setString(firstText);
+                textField11.setString(secondText);
             } else if (selectedString.equals("Energy")) {
                 // Energy lives on form5 and choiceGroup6; the getter must run before these fields
                 // are touched.
@@ -1161,8 +1161,8 @@ public void resumeMIDlet() {
                 choiceGroup6.setSelectedIndex(0, true);
                 textField12.setLabel("Joule");
                 textField13.setLabel("cal");
-                textField12.setString(deg1);
-                textField13.setString(rad1);
+                textField12.setString(firstText);
+                textField13.setString(secondText);
             }
         }
     }
@@ -1215,9 +1215,9 @@ return choiceGroup;
  */
 public javax.microedition.lcdui.TextField getTextField() {
     if (textField == null) {
-        // Starts from deg1, which listAction has set to "0.0" before the form is first built. The
+        // Starts from firstText, which listAction has set to "0.0" before the form is first built. The
         // 32-character limit holds any String.valueOf(double) result.
-        textField = new javax.microedition.lcdui.TextField("Deg", deg1, 32, javax.microedition.lcdui.TextField.ANY);
+        textField = new javax.microedition.lcdui.TextField("Deg", firstText, 32, javax.microedition.lcdui.TextField.ANY);
     }
     return textField;
 }
@@ -1228,7 +1228,7 @@ public javax.microedition.lcdui.TextField getTextField() {
  */
 public javax.microedition.lcdui.TextField getTextField1() {
     if (textField1 == null) {
-        textField1 = new javax.microedition.lcdui.TextField("Rad", rad1, 32, javax.microedition.lcdui.TextField.ANY);
+        textField1 = new javax.microedition.lcdui.TextField("Rad", secondText, 32, javax.microedition.lcdui.TextField.ANY);
     }
     return textField1;
 }
@@ -1277,15 +1277,15 @@ public javax.microedition.lcdui.TextField getTextField1() {
     
 public javax.microedition.lcdui.TextField getTextField2() {
     if (textField2 == null) {
-        // The initial value is deg1 at creation time, which is "0.0" when reached from listAction.
-        textField2 = new javax.microedition.lcdui.TextField("m2", deg1, 32, javax.microedition.lcdui.TextField.ANY);
+        // The initial value is firstText at creation time, which is "0.0" when reached from listAction.
+        textField2 = new javax.microedition.lcdui.TextField("m2", firstText, 32, javax.microedition.lcdui.TextField.ANY);
     }
     return textField2;
 }
 
 public javax.microedition.lcdui.TextField getTextField3() {
     if (textField3 == null) {
-        textField3 = new javax.microedition.lcdui.TextField("yd2", rad1, 32, javax.microedition.lcdui.TextField.ANY);
+        textField3 = new javax.microedition.lcdui.TextField("yd2", secondText, 32, javax.microedition.lcdui.TextField.ANY);
     }
     return textField3;
 }
