@@ -1262,8 +1262,8 @@ public javax.microedition.lcdui.TextField getTextField1() {
      */
     public javax.microedition.lcdui.Form getForm1() {
         if (form1 == null) {
-             // This is the only form whose popup changes labels while shown; the item state
-             // listener routes choice changes to itemStateChanged.
+             // As on every converter form with a popup, the item state listener routes choice
+             // changes to itemStateChanged, which relabels the fields.
              form1 = new javax.microedition.lcdui.Form("UnitsC-Area", new javax.microedition.lcdui.Item[] { getChoiceGroup1(), getTextField2(), getTextField3() });
              form1.addCommand(getItemCommand6());
              form1.addCommand(getBackCommand1());
